@@ -1,0 +1,133 @@
+package com.ralnotra.com
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.navigation.NavigationBarView
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.MutableData
+import com.google.firebase.database.Transaction
+
+class AddBankAccountActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedListener {
+
+    private val database: FirebaseDatabase by lazy {
+        FirebaseDatabase.getInstance("https://YOUR_PROJECT_ID-default-rtdb.firebaseio.com/")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_add_bank_account)
+
+        val etBankName = findViewById<EditText>(R.id.etBankName)
+        val etAccountNumber = findViewById<EditText>(R.id.etAccountNumber)
+        val etIfsc = findViewById<EditText>(R.id.etIfscCode)
+        val etHolderName = findViewById<EditText>(R.id.etAccountHolderName)
+        val btnConfirm = findViewById<Button>(R.id.btnConfirm)
+        val ivBack = findViewById<ImageView>(R.id.ivBack)
+        val navView = findViewById<NavigationBarView>(R.id.bottom_navigation)
+
+        ivBack.setOnClickListener { finish() }
+        navView.setOnItemSelectedListener(this)
+
+        btnConfirm.setOnClickListener {
+            val bankName = etBankName.text.toString().trim()
+            val accNum = etAccountNumber.text.toString().trim()
+            val ifsc = etIfsc.text.toString().trim()
+            val holderName = etHolderName.text.toString().trim()
+
+            if (bankName.isEmpty() || accNum.isEmpty() || ifsc.isEmpty() || holderName.isEmpty()) {
+                android.widget.Toast.makeText(this, "Please fill all fields", android.widget.Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
+
+            val sharedPref = getSharedPreferences("RalnoTra", MODE_PRIVATE)
+            val uid = sharedPref.getString("user_uid", null)
+
+            if (uid != null) {
+                val ref = database.getReference("users").child(uid)
+                val bankRef = ref.child("bankAccounts")
+                val id = bankRef.push().key!!
+                
+                val newAccount = BankAccount(
+                    id = id,
+                    bankName = bankName,
+                    accountNumber = accNum,
+                    ifscCode = ifsc,
+                    holderName = holderName,
+                    isPrimary = false,
+                    timestamp = System.currentTimeMillis()
+                )
+                
+                bankRef.child(id).setValue(newAccount).addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        // Award ₹100 bonus
+                        awardBonus(uid, 100.0)
+                        android.widget.Toast.makeText(this, "Bank account added successfully! ₹100 bonus awarded.", android.widget.Toast.LENGTH_SHORT).show()
+                        finish()
+                    } else {
+                        android.widget.Toast.makeText(this, "Failed to add bank account: ${task.exception?.message}", android.widget.Toast.LENGTH_SHORT).show()
+                    }
+                }
+            } else {
+                android.widget.Toast.makeText(this, "User not logged in", android.widget.Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    private fun awardBonus(uid: String, amount: Double) {
+        val earningsRef = database.getReference("users").child(uid).child("earnings")
+        earningsRef.runTransaction(object : Transaction.Handler {
+            override fun doTransaction(currentData: MutableData): Transaction.Result {
+                val earnings = currentData.getValue(UserEarnings::class.java) ?: UserEarnings()
+                currentData.value = earnings.copy(
+                    totalBonus = earnings.totalBonus + amount,
+                    totalEarning = earnings.totalEarning + amount
+                )
+                return Transaction.success(currentData)
+            }
+
+            override fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {
+                if (committed) {
+                    android.util.Log.d("AddBank", "Bonus of ₹$amount awarded successfully")
+                }
+            }
+        })
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.nav_home -> {
+                startActivity(Intent(this, HomeActivity::class.java))
+                finish()
+                true
+            }
+            R.id.nav_recharge -> {
+                startActivity(Intent(this, OrderListActivity::class.java))
+                finish()
+                true
+            }
+            R.id.nav_wallet -> {
+                startActivity(Intent(this, WalletActivity::class.java))
+                finish()
+                true
+            }
+            R.id.nav_deposit -> {
+                startActivity(Intent(this, DepositActivity::class.java))
+                finish()
+                true
+            }
+            R.id.nav_profile -> {
+                startActivity(Intent(this, ProfileActivity::class.java))
+                finish()
+                true
+            }
+            else -> false
+        }
+    }
+}
