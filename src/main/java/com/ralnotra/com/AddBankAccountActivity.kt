@@ -60,8 +60,8 @@ class AddBankAccountActivity : AppCompatActivity(), NavigationBarView.OnItemSele
                     accountNumber = accNum,
                     ifscCode = ifsc,
                     holderName = holderName,
-                    isPrimary = false,
-                    timestamp = System.currentTimeMillis()
+                    isDefault = false,
+                    createdAt = System.currentTimeMillis()
                 )
                 
                 bankRef.child(id).setValue(newAccount).addOnCompleteListener { task ->

@@ -52,8 +52,8 @@ class AdminActivity : AppCompatActivity() {
                     val order = RechargeOrder(
                         id = orderId,
                         amount = splitAmount,
-                        potentialEarnings = earning,
-                        totalPayable = splitAmount + earning,
+                        income = earning,
+                        quota = splitAmount + earning,
                         timestamp = System.currentTimeMillis(),
                         status = "Available"
                     )
@@ -78,7 +78,7 @@ class AdminActivity : AppCompatActivity() {
 
         btnAdd.setOnClickListener {
             val info = RechargeInfo(
-                accountHolderName = etHolder.text.toString(),
+                holderName = etHolder.text.toString(),
                 accountNumber = etAcc.text.toString(),
                 ifscCode = etIfsc.text.toString(),
                 upiId = etUpi.text.toString(),

@@ -84,7 +84,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun showGlobalPopup(title: String, message: String) {
         // Find the activity the user is currently looking at
-        val currentActivity = ActivityTracker.getCurrentActivity()
+        val currentActivity = ActivityTracker.currentActivity
         
         if (currentActivity != null && !currentActivity.isFinishing) {
             val builder = AlertDialog.Builder(currentActivity)

@@ -378,7 +378,7 @@ class RechargeActivity : AppCompatActivity(), BottomNavigationView.OnNavigationI
     private fun cancelOrder(remark: String) {
         val uid = getSharedPreferences("RalnoTra", MODE_PRIVATE).getString("user_uid", null) ?: return
         val order = selectedOrder ?: return
-        val cancelledOrder = order.copy(status = "Cancelled", remark = remark, timestamp = System.currentTimeMillis())
+        val cancelledOrder = order.copy(status = "Cancelled", cancellationRemark = remark, timestamp = System.currentTimeMillis())
         database.getReference("users").child(uid).child("rechargeOrders").child(order.id).setValue(cancelledOrder).addOnSuccessListener {
             // Runs only after the cancelled order has been written to the user's record.
             returnOrderToAvailable(order)
@@ -399,7 +399,7 @@ class RechargeActivity : AppCompatActivity(), BottomNavigationView.OnNavigationI
                 if (!snapshot.exists()) {
                     // Rebuilds the entry as Available with the same amount and assigned bank,
                     // stamped with the current time.
-                    val reset = RechargeOrder(originalId, order.amount, 0.0, 0.0, System.currentTimeMillis(), "Available", null, null, null, 0L, assignedBank = order.assignedBank)
+                    val reset = RechargeOrder(originalId, order.amount, 0.0, 0.0, System.currentTimeMillis(), "Available", "", null, null, 0L, assignedBank = order.assignedBank)
                     availableRef.setValue(reset)
                 }
             }

@@ -2,6 +2,7 @@ package com.ralnotra.com
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every parameter has a default, so a no-arg constructor exists for deserializers such as Firebase
@@ -39,7 +40,7 @@ data class RechargeOrder(
         parcel.readLong(),
         parcel.readString(),
         // A leading int flag marks whether the bank is present
-        if (parcel.readInt() == 0) null else RechargeInfo.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<RechargeInfo>().createFromParcel(parcel),
         parcel.readString()
     )
 

@@ -119,13 +119,13 @@ class RegisterActivity : AppCompatActivity() {
 
                 // Create user object
                 val newUser = User(
-                    uid = firebaseUser.uid,
+                    id = firebaseUser.uid,
                     name = name,
                     mobile = mobile,
                     email = email,
                     referralCode = newUserReferralCode,
                     referredBy = referrerUid,
-                    status = "pending",
+                    kycStatus = "pending",
                     createdAt = System.currentTimeMillis(),
                     lastLogin = 0L,
                     wallet = wallet,

@@ -1,5 +1,7 @@
 package com.ralnotra.com
 
+import kotlinx.parcelize.parcelableCreator
+
 /**
  * Every property has a default, so User() builds an empty record with stability 100, kycStatus
  * "pending" and vipLevel 1.
@@ -11,7 +13,7 @@ data class User(
     val email: String = "",
     val referralCode: String = "",
     val referredBy: String? = null,
-    val stability: Int = 100,
+    @get:JvmName("stabilityScore") val stability: Int = 100,
     val kycStatus: String = "pending",
     val createdAt: Long = 0L,
     val lastLogin: Long = 0L,
@@ -159,7 +161,7 @@ data class User(
 
             val drMap = mutableMapOf<String, DepositRecord>()
             size = parcel.readInt()
-            for (i in 0 until size) drMap[parcel.readString() ?: ""] = DepositRecord.CREATOR.createFromParcel(parcel)
+            for (i in 0 until size) drMap[parcel.readString() ?: ""] = parcelableCreator<DepositRecord>().createFromParcel(parcel)
 
             val sMap = mutableMapOf<String, SellingRecord>()
             size = parcel.readInt()

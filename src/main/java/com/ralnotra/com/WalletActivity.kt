@@ -175,8 +175,8 @@ class WalletActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
                     try {
                         val offer = offerSnapshot.getValue(Offer::class.java)
                         offer?.let {
-                            // Use the snapshot key as the offer key
-                            val offerWithId = it.copy(key = offerSnapshot.key ?: "")
+                            // Use the snapshot key as the offer id
+                            val offerWithId = it.copy(id = offerSnapshot.key ?: "")
                             offerList.add(offerWithId)
                         }
                     } catch (e: Exception) {

@@ -1,0 +1,7 @@
+package com.ralnotra.com
+
+// Body of the login call
+data class LoginRequest(
+    val email: String = "",
+    val password: String = ""
+)
