@@ -2,7 +2,6 @@ package com.ralnotra.com
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,15 +14,6 @@ import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-
-/** Lays the list out at once (the looper draws no frame here) and gives its i-th shown row. */
-fun RecyclerView.row(i: Int): View {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 1920)
-    return getChildAt(i)
-}
-
-fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
 
 /** Job 28: the list adapters no screen uses, each bound in a RecyclerView of a running activity. */
 @RunWith(RobolectricTestRunner::class)

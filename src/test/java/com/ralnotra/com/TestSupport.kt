@@ -2,6 +2,9 @@ package com.ralnotra.com
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import org.robolectric.RuntimeEnvironment
@@ -37,3 +40,12 @@ fun valueAt(path: String): Any? {
 }
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+/** Lays the list out at once (the looper draws no frame here) and gives its i-th shown row. */
+fun RecyclerView.row(i: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    return getChildAt(i)
+}
+
+fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
