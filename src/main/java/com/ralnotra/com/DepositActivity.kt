@@ -142,12 +142,7 @@ class DepositActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIt
             return
         }
 
-        val uid = getSharedPreferences("RalnoTra", Context.MODE_PRIVATE).getString("user_uid", null)
-        if (uid == null) {
-            soundManager?.playError()
-            Toast.makeText(this, "Please log in again", Toast.LENGTH_SHORT).show()
-            return
-        }
+        val uid = getSharedPreferences("RalnoTra", Context.MODE_PRIVATE).getString("user_uid", null) ?: return
 
         soundManager?.playClick()
         // Disabled while the upload and the save run, so repeated taps cannot submit twice.

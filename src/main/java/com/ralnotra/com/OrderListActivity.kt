@@ -128,7 +128,9 @@ class OrderListActivity : AppCompatActivity(), BottomNavigationView.OnNavigation
         val ordersRef = userOrdersRef ?: return
         soundManager?.playClick()
         val originalId = order.id
+        // The user's copy gets its own key, so an order bought again after a cancel keeps both records.
         val pendingOrder = order.copy(
+            id = ordersRef.push().key ?: return,
             status = "Pending",
             timestamp = System.currentTimeMillis(),
             originalOrderId = originalId

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -81,6 +82,10 @@ class DepositJobTest {
             confirm(activity, input[0], input[1])
             assertEquals(message, lastToast())
         }
+        // With no user stored, the submit ends quietly.
+        RuntimeEnvironment.getApplication().getSharedPreferences("RalnoTra", Context.MODE_PRIVATE).edit().clear().commit()
+        confirm(activity, "150", "0xabc123")
+        assertEquals("Maximum deposit is 5000.0 USDT", lastToast())
         assertNull(valueAt("users/$UID/depositRecords"))
     }
 }

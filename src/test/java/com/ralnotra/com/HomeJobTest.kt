@@ -29,6 +29,7 @@ class HomeJobTest {
         assertEquals("1234.50 USDT", activity.findViewById<TextView>(R.id.tvBalance).text.toString())
         assertEquals("₹ 88.25", activity.findViewById<TextView>(R.id.tvTotalEarnings).text.toString())
         assertEquals("VIP 3", activity.findViewById<TextView>(R.id.tvVipLevel).text.toString())
+        assertEquals("", activity.findViewById<TextView>(R.id.tvBalanceInr).text.toString())
 
         val rv = activity.findViewById<RecyclerView>(R.id.marketTrendsRecyclerView)
         fun layOut() {

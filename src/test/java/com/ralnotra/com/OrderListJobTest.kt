@@ -38,6 +38,11 @@ class OrderListJobTest {
     private fun visibleRow(activity: OrderListActivity, button: Int) =
         rows(activity).single { it.findViewById<View>(button).visibility == View.VISIBLE }
 
+    /** The user's orders bought from the available order [originalId], by id. */
+    @Suppress("UNCHECKED_CAST")
+    private fun bought(originalId: String) = (valueAt("users/$UID/rechargeOrders") as Map<String, Map<String, Any?>>)
+        .filterValues { it["originalOrderId"] == originalId }
+
     @Test
     fun buyMovesTheOrderToTheUserAndOpensRecharge() {
         val activity = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
@@ -49,17 +54,24 @@ class OrderListJobTest {
         row.findViewById<View>(R.id.btnBuyOrder).performClick()
         idle()
 
-        assertEquals("Pending", valueAt("users/$UID/rechargeOrders/a1/status"))
-        assertEquals("a1", valueAt("users/$UID/rechargeOrders/a1/originalOrderId"))
-        val timestamp = (valueAt("users/$UID/rechargeOrders/a1/timestamp") as Number).toLong()
-        assertTrue(Math.abs(System.currentTimeMillis() - timestamp) < 60_000)
+        val (id, mine) = bought("a1").entries.single()
+        assertEquals(id, mine["id"])
+        assertEquals("Pending", mine["status"])
+        assertTrue(Math.abs(System.currentTimeMillis() - (mine["timestamp"] as Number).toLong()) < 60_000)
         assertNull(valueAt("available_orders/a1"))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(RechargeActivity::class.java.name, started.component!!.className)
         val order = started.getParcelableExtra<RechargeOrder>("selected_order")!!
-        assertEquals("a1", order.id)
+        assertEquals(id, order.id)
         assertEquals("Pending", order.status)
         assertEquals(500.0, order.amount, 0.0)
+
+        // Cancelled, the order returns to the pool; bought again, it keeps the cancelled record beside the new one.
+        Robolectric.buildActivity(RechargeActivity::class.java, started).setup().get().autoCancelOrder()
+        idle()
+        visibleRow(activity, R.id.btnBuyOrder).findViewById<View>(R.id.btnBuyOrder).performClick()
+        idle()
+        assertEquals(listOf("Cancelled", "Pending"), bought("a1").values.map { it["status"] as String }.sorted())
     }
 
     @Test
