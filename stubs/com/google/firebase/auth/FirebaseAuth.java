@@ -60,4 +60,11 @@ public class FirebaseAuth {
     public synchronized void signOut() {
         currentUser = null;
     }
+
+    synchronized void remove(FirebaseUser user) {
+        String id = user.getEmail() == null ? null : user.getEmail().toLowerCase(Locale.ROOT);
+        users.remove(id);
+        passwords.remove(id);
+        if (currentUser == user) currentUser = null;
+    }
 }

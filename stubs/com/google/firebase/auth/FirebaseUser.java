@@ -4,6 +4,8 @@ package com.google.firebase.auth;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.security.SecureRandom;
 
 public class FirebaseUser {
@@ -28,5 +30,12 @@ public class FirebaseUser {
     @Nullable
     public String getEmail() {
         return email;
+    }
+
+    /** Deletes this account, so its email can be registered again. */
+    @NonNull
+    public Task<Void> delete() {
+        FirebaseAuth.getInstance().remove(this);
+        return Tasks.forResult(null);
     }
 }

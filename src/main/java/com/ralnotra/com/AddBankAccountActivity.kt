@@ -66,9 +66,9 @@ class AddBankAccountActivity : AppCompatActivity(), NavigationBarView.OnItemSele
                 
                 bankRef.child(id).setValue(newAccount).addOnCompleteListener { task ->
                     if (task.isSuccessful) {
-                        // Award ₹100 bonus
-                        awardBonus(uid, 100.0)
-                        android.widget.Toast.makeText(this, "Bank account added successfully! ₹100 bonus awarded.", android.widget.Toast.LENGTH_SHORT).show()
+                        // Award ₹100 bonus, once: only the add that claims the marker earns it
+                        ref.child("tasks/bank_account_bonus").claimOnce { awardBonus(uid, 100.0) }
+                        android.widget.Toast.makeText(this, "Bank account added successfully!", android.widget.Toast.LENGTH_SHORT).show()
                         finish()
                     } else {
                         android.widget.Toast.makeText(this, "Failed to add bank account: ${task.exception?.message}", android.widget.Toast.LENGTH_SHORT).show()
@@ -95,6 +95,9 @@ class AddBankAccountActivity : AppCompatActivity(), NavigationBarView.OnItemSele
             override fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {
                 if (committed) {
                     android.util.Log.d("AddBank", "Bonus of ₹$amount awarded successfully")
+                    android.widget.Toast.makeText(applicationContext, "₹${amount.toInt()} bonus awarded.", android.widget.Toast.LENGTH_SHORT).show()
+                } else {
+                    android.widget.Toast.makeText(applicationContext, "Bonus not awarded: ${error?.message}", android.widget.Toast.LENGTH_SHORT).show()
                 }
             }
         })

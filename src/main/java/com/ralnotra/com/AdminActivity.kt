@@ -62,8 +62,8 @@ class AdminActivity : AppCompatActivity() {
 
                 ordersRef.updateChildren(batch as Map<String, Any>).addOnSuccessListener {
                     Toast.makeText(this, "Generated $countInput orders of ₹$splitAmount", Toast.LENGTH_SHORT).show()
-                }
-            }
+                }.addOnFailureListener { Toast.makeText(this, "Failed: ${it.message}", Toast.LENGTH_SHORT).show() }
+            }.addOnFailureListener { Toast.makeText(this, "Failed: ${it.message}", Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -88,7 +88,7 @@ class AdminActivity : AppCompatActivity() {
             val ref = database.getReference("admin_banks").push()
             ref.setValue(info).addOnSuccessListener {
                 Toast.makeText(this, "Bank details added", Toast.LENGTH_SHORT).show()
-            }
+            }.addOnFailureListener { Toast.makeText(this, "Failed: ${it.message}", Toast.LENGTH_SHORT).show() }
 
             if (cbActive.isChecked) {
                 database.getReference("rechargeInfo").setValue(info)

@@ -111,6 +111,7 @@ class BankAccountsActivity : AppCompatActivity(), BottomNavigationView.OnNavigat
             R.id.nav_deposit -> {
                 startActivity(Intent(this, DepositActivity::class.java))
                 finish()
+                return true
             }
             R.id.nav_profile -> {
                 startActivity(Intent(this, ProfileActivity::class.java))

@@ -34,6 +34,7 @@ class BankAccountsFragment : Fragment() {
         FirebaseDatabase.getInstance("https://example-project-default-rtdb.firebaseio.com/")
     }
     private var bankAccountsRef: DatabaseReference? = null
+    private var bankAccountsListener: ValueEventListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -78,7 +79,7 @@ class BankAccountsFragment : Fragment() {
     }
 
     private fun fetchBankAccounts() {
-        bankAccountsRef?.addValueEventListener(object : ValueEventListener {
+        bankAccountsListener = bankAccountsRef?.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // Each snapshot carries every account under the node, so the list is rebuilt from
                 // scratch. This also drops accounts that were deleted remotely.
@@ -98,5 +99,10 @@ class BankAccountsFragment : Fragment() {
 
             override fun onCancelled(error: DatabaseError) {}
         })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bankAccountsListener?.let { bankAccountsRef?.removeEventListener(it) }
     }
 }

@@ -13,8 +13,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.MutableData
+import com.google.firebase.database.Query
 import com.google.firebase.database.Transaction
 import com.google.firebase.database.ValueEventListener
 
@@ -42,6 +44,7 @@ class BonusActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItem
     }
 
     private var telegramUrl = "https://t.me/sample_channel"
+    private val dbListeners = mutableListOf<Pair<Query, ValueEventListener>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,14 +97,14 @@ class BonusActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItem
         val pref = getSharedPreferences("RalnoTra", Context.MODE_PRIVATE)
         val uid = pref.getString("user_uid", null) ?: return
 
-        database.getReference("users").child(uid).child("earnings/totalBonus")
-            .addValueEventListener(object : ValueEventListener {
-                override fun onDataChange(snapshot: DataSnapshot) {
-                    val bonus = snapshot.value.toString().toDoubleOrNull() ?: 0.0
-                    tvTotalBonus.text = "₹ ${String.format("%.2f", bonus)}"
-                }
-                override fun onCancelled(error: DatabaseError) {}
-            })
+        val totalBonusRef = database.getReference("users").child(uid).child("earnings/totalBonus")
+        dbListeners += totalBonusRef to totalBonusRef.addValueEventListener(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                val bonus = snapshot.value.toString().toDoubleOrNull() ?: 0.0
+                tvTotalBonus.text = "₹ ${String.format("%.2f", bonus)}"
+            }
+            override fun onCancelled(error: DatabaseError) {}
+        })
     }
 
     private fun fetchTaskProgress() {
@@ -110,7 +113,8 @@ class BonusActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItem
         val userRef = database.getReference("users").child(uid)
 
         // 1. Referral Task Progress
-        userRef.child("referrals").addValueEventListener(object : ValueEventListener {
+        val referralsRef = userRef.child("referrals")
+        dbListeners += referralsRef to referralsRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val count = snapshot.childrenCount
                 tvTaskInviteProgress.text = "Progress: $count/10"
@@ -127,7 +131,7 @@ class BonusActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItem
         })
 
         // 2. Profile/Setup Status & Claimed Task UI
-        userRef.addValueEventListener(object : ValueEventListener {
+        dbListeners += userRef to userRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val status = snapshot.child("kycStatus").getValue(String::class.java) ?: "pending"
                 if (status.equals("verified", true) || status.equals("approved", true)) {
@@ -155,7 +159,8 @@ class BonusActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItem
         })
 
         // 3. Trade/Recharge Task Check (Completed rechargeOrders)
-        userRef.child("rechargeOrders").addValueEventListener(object : ValueEventListener {
+        val rechargeOrdersRef = userRef.child("rechargeOrders")
+        dbListeners += rechargeOrdersRef to rechargeOrdersRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 var hasCompleted = false
                 for (child in snapshot.children) {
@@ -173,7 +178,8 @@ class BonusActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItem
         })
 
         // 4. Deposit Milestone Checks
-        userRef.child("depositRecords").addValueEventListener(object : ValueEventListener {
+        val depositRecordsRef = userRef.child("depositRecords")
+        dbListeners += depositRecordsRef to depositRecordsRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 var totalDeposited = 0.0
                 for (child in snapshot.children) {
@@ -222,9 +228,12 @@ class BonusActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItem
         taskRef.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (!snapshot.exists()) {
-                    awardBonus(uid, amount) {
-                        taskRef.setValue(true)
-                        Toast.makeText(this@BonusActivity, "Task Completed! ₹$amount Bonus added!", Toast.LENGTH_LONG).show()
+                    // The marker is claimed before the award, so a check that refires meanwhile
+                    // finds it set and awards nothing
+                    taskRef.claimOnce {
+                        awardBonus(uid, amount) {
+                            Toast.makeText(this@BonusActivity, "Task Completed! ₹$amount Bonus added!", Toast.LENGTH_LONG).show()
+                        }
                     }
                 }
             }
@@ -259,6 +268,11 @@ class BonusActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItem
         })
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        dbListeners.forEach { (ref, listener) -> ref.removeEventListener(listener) }
+    }
+
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.nav_home -> {
@@ -287,3 +301,16 @@ class BonusActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItem
         return false
     }
 }
+
+/** Sets this one-time marker to true if it is unset; only the caller that sets it runs [onClaimed]. */
+fun DatabaseReference.claimOnce(onClaimed: () -> Unit) = runTransaction(object : Transaction.Handler {
+    override fun doTransaction(currentData: MutableData): Transaction.Result {
+        if (currentData.value != null) return Transaction.abort()
+        currentData.value = true
+        return Transaction.success(currentData)
+    }
+
+    override fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {
+        if (committed) onClaimed()
+    }
+})

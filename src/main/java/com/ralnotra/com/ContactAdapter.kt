@@ -69,6 +69,10 @@ class ContactAdapter(
                     }
                     context.startActivity(intent)
                 }
+            } else {
+                // A recycled row must not keep another contact's icon and link
+                ivContactIcon.setImageDrawable(null)
+                btnContact.setOnClickListener(null)
             }
         }
     }

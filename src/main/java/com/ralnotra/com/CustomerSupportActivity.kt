@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 
 class CustomerSupportActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemSelectedListener {
@@ -22,6 +23,7 @@ class CustomerSupportActivity : AppCompatActivity(), BottomNavigationView.OnNavi
 
     private val DEFAULT_TELEGRAM = "https://t.me/example_support_channel"
     private val DEFAULT_WHATSAPP = "910000000000" // Default: phone number without '+' or spaces
+    private val dbListeners = mutableListOf<Pair<Query, ValueEventListener>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +55,8 @@ class CustomerSupportActivity : AppCompatActivity(), BottomNavigationView.OnNavi
 
     private fun fetchContacts(btnTelegram: Button, btnWhatsApp: Button) {
         // Telegram: link read from dynamicLinks/telegram
-        database.getReference("dynamicLinks/telegram").addValueEventListener(object : ValueEventListener {
+        val telegramRef = database.getReference("dynamicLinks/telegram")
+        dbListeners += telegramRef to telegramRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // A missing, non-string or blank value leaves the current handler in place; each
                 // later change to the path replaces it again.
@@ -67,7 +70,8 @@ class CustomerSupportActivity : AppCompatActivity(), BottomNavigationView.OnNavi
         })
 
         // WhatsApp: read from customerSupport/whatsapp, fall back to dynamicLinks/whatsapp if the read is cancelled
-        database.getReference("customerSupport/whatsapp").addValueEventListener(object : ValueEventListener {
+        val whatsAppRef = database.getReference("customerSupport/whatsapp")
+        dbListeners += whatsAppRef to whatsAppRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 snapshot.getValue(String::class.java)?.let { number ->
                     if (number.isNotBlank()) {
@@ -87,6 +91,11 @@ class CustomerSupportActivity : AppCompatActivity(), BottomNavigationView.OnNavi
                 }
             }
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dbListeners.forEach { (ref, listener) -> ref.removeEventListener(listener) }
     }
 
     fun openLink(link: String) {

@@ -19,6 +19,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.MutableData
+import com.google.firebase.database.Query
 import com.google.firebase.database.Transaction
 import com.google.firebase.database.ValueEventListener
 
@@ -41,6 +42,7 @@ class LuckyWheelActivity : AppCompatActivity(), BottomNavigationView.OnNavigatio
     private var userUid: String? = null
     private var isSpinning = false
     private var lastSpinTime: Long = 0
+    private val dbListeners = mutableListOf<Pair<Query, ValueEventListener>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +78,8 @@ class LuckyWheelActivity : AppCompatActivity(), BottomNavigationView.OnNavigatio
 
     private fun fetchLastSpinTime() {
         val uid = userUid ?: return
-        database.getReference("users").child(uid).child("lastSpinTimestamp")
+        val lastSpinRef = database.getReference("users").child(uid).child("lastSpinTimestamp")
+        dbListeners += lastSpinRef to lastSpinRef
             .addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     lastSpinTime = snapshot.getValue(Long::class.java) ?: 0L
@@ -171,6 +174,7 @@ class LuckyWheelActivity : AppCompatActivity(), BottomNavigationView.OnNavigatio
 
     override fun onDestroy() {
         super.onDestroy()
+        dbListeners.forEach { (ref, listener) -> ref.removeEventListener(listener) }
         soundManager?.release()
     }
 }

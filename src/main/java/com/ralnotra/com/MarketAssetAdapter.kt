@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import kotlin.random.Random
 
 class MarketAssetAdapter(private val context: Context, private var assetList: List<CryptoAsset>) :
     RecyclerView.Adapter<MarketAssetAdapter.MarketAssetViewHolder>() {
@@ -45,10 +44,9 @@ class MarketAssetAdapter(private val context: Context, private var assetList: Li
             tvAssetSymbol.text = "${asset.symbol}/USDT"
             tvAssetPrice.text = String.format("$%.2f", asset.currentPrice)
 
-            // Randomized percentage logic (1.0 to 5.0)
-            val randomChange = Random.nextDouble(1.0, 5.0)
-            tvAssetChange.text = String.format("+%.2f%%", randomChange)
-            tvAssetChange.setBackgroundResource(R.drawable.bg_change_positive)
+            // The asset's 24h change with its sign; zero counts as positive
+            tvAssetChange.text = String.format("%s%.2f%%", if (asset.change24h >= 0) "+" else "", asset.change24h)
+            tvAssetChange.setBackgroundResource(if (asset.change24h < 0) R.drawable.bg_change_negative else R.drawable.bg_change_positive)
 
             // Load the logo from logoUrl, with the local icon as placeholder
             Glide.with(context)

@@ -16,6 +16,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 
 /**
@@ -27,6 +28,7 @@ class OffersActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
     private lateinit var offersRecyclerView: RecyclerView
     private lateinit var offerAdapter: OfferAdapter
     private val offerList = mutableListOf<Offer>()
+    private val dbListeners = mutableListOf<Pair<Query, ValueEventListener>>()
 
     // Database instance and the reference to the "offers" node, created on first use
     private val database: FirebaseDatabase by lazy {
@@ -72,7 +74,7 @@ class OffersActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
     private fun fetchOffers() {
         // Called with the current data and again on every later change under offers; each call
         // rebuilds the list from scratch.
-        offersRef.addValueEventListener(object : ValueEventListener {
+        dbListeners += offersRef to offersRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The adapter was given this same list, so it is empty between this clear and
                 // updateData below.
@@ -103,6 +105,11 @@ class OffersActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
                 Toast.makeText(this@OffersActivity, "Failed to load offers.", Toast.LENGTH_SHORT).show()
             }
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dbListeners.forEach { (ref, listener) -> ref.removeEventListener(listener) }
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {

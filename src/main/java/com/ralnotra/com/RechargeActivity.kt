@@ -28,6 +28,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.storage.FirebaseStorage
 import java.util.UUID
@@ -61,6 +62,7 @@ class RechargeActivity : AppCompatActivity(), BottomNavigationView.OnNavigationI
 
     private var selectedOrder: RechargeOrder? = null
     private var countDownTimer: CountDownTimer? = null
+    private val dbListeners = mutableListOf<Pair<Query, ValueEventListener>>()
     
     private var receiptUri1: Uri? = null
     private var receiptUri2: Uri? = null
@@ -328,7 +330,7 @@ class RechargeActivity : AppCompatActivity(), BottomNavigationView.OnNavigationI
             var completed = 0
             // Uploads run side by side, each under a random file name so none overwrites another.
             // The order is written only when the completed count reaches the number of uploads, so
-            // if any upload fails, the order is never saved.
+            // if any upload fails, the order is never saved and the user can submit again.
             tasks.forEach { (index, uri) ->
                 val ref = storage.reference.child("recharge_receipts/${UUID.randomUUID()}.jpg")
                 ref.putFile(uri).addOnSuccessListener {
@@ -336,8 +338,8 @@ class RechargeActivity : AppCompatActivity(), BottomNavigationView.OnNavigationI
                         urls[index] = downloadUri.toString()
                         completed++
                         if (completed == tasks.size) finalizeOrder(uid, utr, urls[1], urls[2])
-                    }
-                }
+                    }.addOnFailureListener { submitFailed(it) }
+                }.addOnFailureListener { submitFailed(it) }
             }
         }
     }
@@ -353,7 +355,15 @@ class RechargeActivity : AppCompatActivity(), BottomNavigationView.OnNavigationI
             countDownTimer?.cancel()
             Toast.makeText(this, "Updated successfully", Toast.LENGTH_SHORT).show()
             finish()
-        }
+        }.addOnFailureListener { submitFailed(it) }
+    }
+
+    /** Ends a submit that failed, so the user can submit again. */
+    private fun submitFailed(e: Exception) {
+        soundManager?.playError()
+        btnSubmitRecharge.isEnabled = true
+        uploadProgress.visibility = View.GONE
+        Toast.makeText(this, "Submit failed: ${e.message}", Toast.LENGTH_SHORT).show()
     }
 
     private fun showCancelDialog() {
@@ -457,7 +467,8 @@ class RechargeActivity : AppCompatActivity(), BottomNavigationView.OnNavigationI
     private fun fetchAnnouncement() {
         // Uses a continuous listener, so the notice updates while the screen is open. The fallback
         // text shows when the node is missing.
-        database.getReference("announcements/recharge").addValueEventListener(object : ValueEventListener {
+        val noticeRef = database.getReference("announcements/recharge")
+        dbListeners += noticeRef to noticeRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(s: DataSnapshot) { tvRechargeNotice.text = s.value?.toString() ?: "Welcome to Fins Pay." }
             override fun onCancelled(e: DatabaseError) {}
         })
@@ -465,6 +476,7 @@ class RechargeActivity : AppCompatActivity(), BottomNavigationView.OnNavigationI
 
     override fun onDestroy() {
         super.onDestroy()
+        dbListeners.forEach { (ref, listener) -> ref.removeEventListener(listener) }
         // Cancels the countdown so its onFinish cannot cancel the order after this activity is
         // gone.
         countDownTimer?.cancel()

@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 
 class RechargeRecordsActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemSelectedListener {
@@ -26,6 +28,7 @@ class RechargeRecordsActivity : AppCompatActivity(), BottomNavigationView.OnNavi
      * notified.
      */
     private val recordsList = mutableListOf<RechargeRecord>()
+    private val dbListeners = mutableListOf<Pair<Query, ValueEventListener>>()
     
     private val database by lazy { 
         FirebaseDatabase.getInstance("https://sample-db.example/") 
@@ -61,8 +64,9 @@ class RechargeRecordsActivity : AppCompatActivity(), BottomNavigationView.OnNavi
         // Without a stored uid nothing is fetched, and the list stays empty.
         val uid = sharedPref.getString("user_uid", null) ?: return
 
-        database.getReference("users").child(uid).child("rechargeRecords")
+        val recordsQuery = database.getReference("users").child(uid).child("rechargeRecords")
             .orderByChild("timestamp")
+        dbListeners += recordsQuery to recordsQuery
             .addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     // The list is cleared first because each callback delivers the whole set, not
@@ -87,8 +91,16 @@ class RechargeRecordsActivity : AppCompatActivity(), BottomNavigationView.OnNavi
                     }
                 }
 
-                override fun onCancelled(error: DatabaseError) {}
+                override fun onCancelled(error: DatabaseError) {
+                    tvNoRecords.visibility = View.VISIBLE
+                    Toast.makeText(this@RechargeRecordsActivity, "Failed to load records: ${error.message}", Toast.LENGTH_SHORT).show()
+                }
             })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dbListeners.forEach { (ref, listener) -> ref.removeEventListener(listener) }
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -92,6 +93,8 @@ class RegisterActivity : AppCompatActivity() {
         btnRegister.isEnabled = false
 
         CoroutineScope(Dispatchers.Main).launch {
+            // Set while the auth account exists without a saved profile, so a failure removes it
+            var createdUser: FirebaseUser? = null
             try {
                 // Find referrer (if referral code provided)
                 val referrerUid = findReferrer(referralCodeEntered)
@@ -100,6 +103,7 @@ class RegisterActivity : AppCompatActivity() {
                 val authResult = auth.createUserWithEmailAndPassword(email, password).await()
                 val firebaseUser = authResult.user
                     ?: throw IllegalStateException("Firebase user is null after registration")
+                createdUser = firebaseUser
 
                 // Generate new user's referral code
                 val newUserReferralCode = generateReferralCode()
@@ -134,6 +138,7 @@ class RegisterActivity : AppCompatActivity() {
 
                 // Save user to Firebase
                 usersRef.child(firebaseUser.uid).setValue(newUser).await()
+                createdUser = null
 
                 // If referral provided, add new user to referrer's 'referrals' list and award referral bonus
                 if (referrerUid != null) {
@@ -160,6 +165,8 @@ class RegisterActivity : AppCompatActivity() {
                 finish()
 
             } catch (e: Exception) {
+                // Without its profile the account is unusable, and it would block a retry with the same email
+                createdUser?.delete()
                 soundManager?.playError()
                 // Show helpful error and include raw message for debugging
                 Log.e(TAG, "Error during registration: ${e.message}")
@@ -270,11 +277,16 @@ class RegisterActivity : AppCompatActivity() {
     }
 
     /**
-     * Generate a simple referral code: the prefix followed by a random 4-digit number.
+     * Generate a simple referral code that no other user holds: the prefix followed by a random
+     * 4-digit number, drawn again while the code is taken.
      */
-    private fun generateReferralCode(): String {
-        val random = (1000..9999).random()
-        return "$REFERRAL_PREFIX$random"
+    private suspend fun generateReferralCode(): String {
+        repeat(100) {
+            val random = (1000..9999).random()
+            val code = "$REFERRAL_PREFIX$random"
+            if (!usersRef.orderByChild("referralCode").equalTo(code).limitToFirst(1).get().await().exists()) return code
+        }
+        throw IllegalStateException("No free referral code")
     }
 
     override fun onDestroy() {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 
 class StakingActivity : AppCompatActivity() {
@@ -32,6 +33,7 @@ class StakingActivity : AppCompatActivity() {
     private val plans = mutableListOf<StakingPlan>()
     private var selectedPlan: StakingPlan? = null
     private var availableBalance: Double = 0.0
+    private val dbListeners = mutableListOf<Pair<Query, ValueEventListener>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +63,8 @@ class StakingActivity : AppCompatActivity() {
 
     private fun fetchWalletData() {
         val uid = getSharedPreferences("RalnoTra", MODE_PRIVATE).getString("user_uid", null) ?: return
-        database.getReference("users").child(uid).child("wallet").addValueEventListener(object : ValueEventListener {
+        val walletRef = database.getReference("users").child(uid).child("wallet")
+        dbListeners += walletRef to walletRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val total = snapshot.child("totalBalance").getValue(Double::class.java) ?: 0.0
                 val frozen = snapshot.child("frozenBalance").getValue(Double::class.java) ?: 0.0
@@ -144,7 +147,8 @@ class StakingActivity : AppCompatActivity() {
             startTime = System.currentTimeMillis(),
             endTime = System.currentTimeMillis() + (plan.durationDays * 24 * 60 * 60 * 1000L),
             status = "Active",
-            expectedReturn = amount + (amount * plan.interestPercent / 100.0)
+            // interestPercent is a yearly rate, earned here for the plan's days only
+            expectedReturn = amount + (amount * plan.interestPercent / 100.0 * plan.durationDays / 365.0)
         )
 
         database.getReference("users").child(uid).child("stakingRecords").child(stakeId).setValue(record)
@@ -153,6 +157,15 @@ class StakingActivity : AppCompatActivity() {
                 Toast.makeText(this, "Staking started successfully!", Toast.LENGTH_LONG).show()
                 finish()
             }
+            .addOnFailureListener {
+                soundManager?.playError()
+                Toast.makeText(this, "Staking failed: ${it.message}", Toast.LENGTH_SHORT).show()
+            }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dbListeners.forEach { (ref, listener) -> ref.removeEventListener(listener) }
     }
 
     class PlanViewHolder(v: View) : RecyclerView.ViewHolder(v) {

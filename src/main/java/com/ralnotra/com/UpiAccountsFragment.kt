@@ -30,6 +30,7 @@ class UpiAccountsFragment : Fragment() {
         FirebaseDatabase.getInstance("https://example-project-default-rtdb.firebaseio.com/")
     }
     private var upiAccountsRef: DatabaseReference? = null
+    private var upiAccountsListener: ValueEventListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -54,7 +55,7 @@ class UpiAccountsFragment : Fragment() {
     }
 
     private fun fetchUpiAccounts() {
-        upiAccountsRef?.addValueEventListener(object : ValueEventListener {
+        upiAccountsListener = upiAccountsRef?.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 upiAccountList.clear()
                 for (data in snapshot.children) {
@@ -71,6 +72,11 @@ class UpiAccountsFragment : Fragment() {
 
             override fun onCancelled(error: DatabaseError) {}
         })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        upiAccountsListener?.let { upiAccountsRef?.removeEventListener(it) }
     }
 
     private class UpiAccountViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -28,6 +28,9 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.MutableData
+import com.google.firebase.database.Query
+import com.google.firebase.database.Transaction
 import com.google.firebase.database.ValueEventListener
 
 import java.util.Date
@@ -61,6 +64,7 @@ class WalletActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
     private lateinit var walletOffersRecyclerView: RecyclerView
     private lateinit var offerAdapter: OfferAdapter
     private val offerList = ArrayList<Offer>()
+    private val dbListeners = mutableListOf<Pair<Query, ValueEventListener>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -168,7 +172,8 @@ class WalletActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
     }
 
     private fun fetchOffers() {
-        database.getReference("offers").addValueEventListener(object : ValueEventListener {
+        val offersRef = database.getReference("offers")
+        dbListeners += offersRef to offersRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 offerList.clear()
                 for (offerSnapshot in snapshot.children) {
@@ -191,7 +196,8 @@ class WalletActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
     }
 
     private fun fetchWalletAndStakingData(userRef: DatabaseReference) {
-        userRef.child("wallet").addValueEventListener(object : ValueEventListener {
+        val walletRef = userRef.child("wallet")
+        dbListeners += walletRef to walletRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 totalBalance = snapshot.child("totalBalance").getValue(Double::class.java) ?: 0.0
                 dbFrozenBalance = snapshot.child("frozenBalance").getValue(Double::class.java) ?: 0.0
@@ -200,7 +206,8 @@ class WalletActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
             override fun onCancelled(error: DatabaseError) {}
         })
 
-        userRef.child("stakingRecords").addValueEventListener(object : ValueEventListener {
+        val stakingRecordsRef = userRef.child("stakingRecords")
+        dbListeners += stakingRecordsRef to stakingRecordsRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 activeStakingTotal = 0.0
                 for (child in snapshot.children) {
@@ -225,7 +232,8 @@ class WalletActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
     }
 
     private fun fetchRates(ratesRef: DatabaseReference, spinner: Spinner) {
-        ratesRef.child("sellingRates").addValueEventListener(object : ValueEventListener {
+        val sellingRatesRef = ratesRef.child("sellingRates")
+        dbListeners += sellingRatesRef to sellingRatesRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 try {
                     val cashRate = snapshot.child("cashRate").getValue(Double::class.java) ?: 0.0
@@ -267,7 +275,7 @@ class WalletActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
     }
 
     private fun fetchPaymentMethods(userRef: DatabaseReference, spinner: Spinner, tvNoPaymentMethod: View, btnAddPaymentMethod: View, btnWithdraw: Button) {
-        userRef.addValueEventListener(object : ValueEventListener {
+        dbListeners += userRef to userRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 paymentMethods.clear()
 
@@ -373,17 +381,39 @@ class WalletActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
         sellingRecordsRef.child(sellingRecord.id).setValue(sellingRecord)
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    // Freeze balance in DB
-                    userRef.child("wallet").child("frozenBalance").setValue(dbFrozenBalance + amount)
-                        .addOnCompleteListener { walletTask ->
-                            if (walletTask.isSuccessful) {
+                    // Freeze balance in DB: the transaction checks the balance against the stored
+                    // frozen amount, so a second order placed meanwhile cannot pass on a stale one
+                    userRef.child("wallet").child("frozenBalance").runTransaction(object : Transaction.Handler {
+                        override fun doTransaction(currentData: MutableData): Transaction.Result {
+                            val frozen = currentData.getValue(Double::class.java) ?: 0.0
+                            if (amount > totalBalance - frozen - activeStakingTotal) return Transaction.abort()
+                            currentData.value = frozen + amount
+                            return Transaction.success(currentData)
+                        }
+
+                        override fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {
+                            if (committed) {
                                 soundManager?.playSuccess()
-                                Toast.makeText(this, "Selling order placed successfully", Toast.LENGTH_SHORT).show()
+                                Toast.makeText(this@WalletActivity, "Selling order placed successfully", Toast.LENGTH_SHORT).show()
                                 finish()
+                            } else {
+                                // Nothing was frozen, so the order is withdrawn
+                                sellingRecordsRef.child(sellingRecord.id).removeValue()
+                                soundManager?.playError()
+                                Toast.makeText(this@WalletActivity, error?.let { "Failed to place order: ${it.message}" } ?: "Insufficient balance. Available: $availableBalance USDT", Toast.LENGTH_SHORT).show()
                             }
                         }
+                    })
+                } else {
+                    soundManager?.playError()
+                    Toast.makeText(this, "Failed to place order: ${task.exception?.message}", Toast.LENGTH_SHORT).show()
                 }
             }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dbListeners.forEach { (ref, listener) -> ref.removeEventListener(listener) }
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {

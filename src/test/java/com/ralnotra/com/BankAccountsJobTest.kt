@@ -113,7 +113,13 @@ class BankAccountsJobTest {
             listOf(account["bankName"], account["accountNumber"], account["ifscCode"], account["holderName"]))
         assertEquals(150.0, (valueAt("users/$UID/earnings/totalBonus") as Number).toDouble(), 0.0)
         assertEquals(170.0, (valueAt("users/$UID/earnings/totalEarning") as Number).toDouble(), 0.0)
+        assertEquals("₹100 bonus awarded.", lastToast())
         assertTrue(activity.isFinishing)
+
+        fillBank(Robolectric.buildActivity(AddBankAccountActivity::class.java).setup().get(), "HDFC", "2222", "HDFC0002", "Asha")
+        assertEquals(2, (valueAt("users/$UID/bankAccounts") as Map<*, *>).size)
+        assertEquals(150.0, (valueAt("users/$UID/earnings/totalBonus") as Number).toDouble(), 0.0)
+        assertEquals("Bank account added successfully!", lastToast())
     }
 
     private fun fillUpi(activity: AddUpiActivity, upiId: String, holder: String) {
@@ -139,5 +145,9 @@ class BankAccountsJobTest {
         assertEquals(100.0, (valueAt("users/$UID/earnings/totalBonus") as Number).toDouble(), 0.0)
         assertEquals(100.0, (valueAt("users/$UID/earnings/totalEarning") as Number).toDouble(), 0.0)
         assertTrue(activity.isFinishing)
+
+        fillUpi(Robolectric.buildActivity(AddUpiActivity::class.java).setup().get(), "ravi@upi", "Ravi")
+        assertEquals(2, (valueAt("users/$UID/upiAccounts") as Map<*, *>).size)
+        assertEquals(100.0, (valueAt("users/$UID/earnings/totalBonus") as Number).toDouble(), 0.0)
     }
 }

@@ -79,4 +79,19 @@ class BonusJobTest {
         assertEquals(true, valueAt("users/$UID/tasks/telegram_joined"))
         assertEquals(50.0, bonus(), 0.0)
     }
+
+    @Test
+    fun aTaskIsAwardedOnceByOpenScreensAndNotByClosedOnes() {
+        val first = Robolectric.buildActivity(BonusActivity::class.java).setup()
+        Robolectric.buildActivity(BonusActivity::class.java).setup()
+        idle()
+        db("users/$UID/kycStatus").setValue("verified")
+        idle()
+        assertEquals(100.0, bonus(), 0.0)
+
+        first.pause().stop().destroy()
+        db("users/$UID/referrals").setValue((1..10).associate { "friend$it" to true })
+        idle()
+        assertEquals("Progress: 0/10", first.get().findViewById<TextView>(R.id.tvTaskInviteProgress).text.toString())
+    }
 }

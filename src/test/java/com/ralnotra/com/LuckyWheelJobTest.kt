@@ -67,5 +67,12 @@ class LuckyWheelJobTest {
         db("users/$UID/lastSpinTimestamp").setValue(System.currentTimeMillis() - day - 3_600_000)
         idle()
         assertTrue(button.isEnabled)
+
+        val closed = Robolectric.buildActivity(LuckyWheelActivity::class.java).setup()
+        idle()
+        closed.pause().stop().destroy()
+        db("users/$UID/lastSpinTimestamp").setValue(System.currentTimeMillis())
+        idle()
+        assertTrue(closed.get().findViewById<Button>(R.id.btnSpin).isEnabled)
     }
 }

@@ -58,6 +58,13 @@ class RechargeJobTest {
         val withoutBank = open(assignedBank = null)
         assertEquals("Holder: Node Bank", text(withoutBank, R.id.tvAdminHolderName))
         assertEquals("A/c: 222", text(withoutBank, R.id.tvAdminAccountNumber))
+
+        val closed = Robolectric.buildActivity(RechargeActivity::class.java, withoutBank.intent).setup()
+        idle()
+        closed.pause().stop().destroy()
+        db("announcements/recharge").setValue("Changed")
+        idle()
+        assertEquals("Pay within 30 minutes", text(closed.get(), R.id.tvRechargeNotice))
     }
 
     @Test
@@ -85,6 +92,22 @@ class RechargeJobTest {
         assertArrayEquals(byteArrayOf(1, 2, 3, 4), File(receipt.path!!).readBytes())
         assertEquals("Updated successfully", lastToast())
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun failedUploadLetsTheUserSubmitAgain() {
+        val activity = open()
+        activity.findViewById<View>(R.id.llUploadReceipt).performClick()
+        val pick = shadowOf(activity).peekNextStartedActivityForResult().intent
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(activity.cacheDir, "gone.jpg"))))
+        idle()
+        activity.findViewById<EditText>(R.id.etUtr).setText("UTR12345")
+        activity.findViewById<View>(R.id.btnSubmitRecharge).performClick()
+        idle()
+
+        assertTrue(activity.findViewById<View>(R.id.btnSubmitRecharge).isEnabled)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.uploadProgress).visibility)
+        assertEquals("Pending", valueAt("users/$UID/rechargeOrders/a1/status"))
     }
 
     private fun cancelWith(activity: RechargeActivity, remark: String) {

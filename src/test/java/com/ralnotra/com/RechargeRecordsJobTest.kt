@@ -46,8 +46,13 @@ class RechargeRecordsJobTest {
 
     @Test
     fun showsEmptyTextWithoutRecords() {
-        val activity = Robolectric.buildActivity(RechargeRecordsActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(RechargeRecordsActivity::class.java).setup()
         idle()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvNoRecords).visibility)
+        assertEquals(View.VISIBLE, controller.get().findViewById<View>(R.id.tvNoRecords).visibility)
+
+        controller.pause().stop().destroy()
+        db("users/$UID/rechargeRecords/a").setValue(mapOf("amount" to 100.0, "timestamp" to 1L))
+        idle()
+        assertEquals(View.VISIBLE, controller.get().findViewById<View>(R.id.tvNoRecords).visibility)
     }
 }

@@ -54,7 +54,7 @@ class StakingJobTest {
         assertEquals("Gold", record["planName"])
         assertEquals("Active", record["status"])
         assertEquals(600.0, (record["amount"] as Number).toDouble(), 0.0)
-        assertEquals(672.0, (record["expectedReturn"] as Number).toDouble(), 1e-9)
+        assertEquals(600.0 + 600.0 * 0.12 * 90 / 365, (record["expectedReturn"] as Number).toDouble(), 1e-9)
         assertEquals(90L * 24 * 60 * 60 * 1000, (record["endTime"] as Long) - (record["startTime"] as Long))
         assertEquals("Staking started successfully!", lastToast())
         assertTrue(activity.isFinishing)

@@ -39,6 +39,14 @@ class SupportMarketOffersJobTest {
         idle()
         assertEquals("https://t.me/new_channel", open(R.id.btnTelegram))
         assertEquals("https://api.whatsapp.com/send?phone=919876543210", open(R.id.btnWhatsApp))
+
+        val closed = Robolectric.buildActivity(CustomerSupportActivity::class.java).setup()
+        idle()
+        closed.pause().stop().destroy()
+        db("dynamicLinks/telegram").setValue("https://t.me/later_channel")
+        idle()
+        closed.get().findViewById<View>(R.id.btnTelegram)!!.performClick()
+        assertEquals("https://t.me/new_channel", shadowOf(closed.get()).nextStartedActivity.data.toString())
     }
 
     @Test
@@ -55,9 +63,10 @@ class SupportMarketOffersJobTest {
         val lastUpdated = { activity.window.decorView.text(R.id.tvLastUpdated) }
         assertEquals("Last updated: just now", lastUpdated())
 
-        db("cryptoAssets/eth").setValue(mapOf("symbol" to "ETH", "name" to "Ethereum", "currentPrice" to 3000.0))
+        db("cryptoAssets/eth").setValue(mapOf("symbol" to "ETH", "name" to "Ethereum", "currentPrice" to 3000.0, "change24h" to -1.5))
         idle()
         assertEquals("Ethereum", list.row(1).text(R.id.tvAssetName))
+        assertEquals("-1.50%", list.row(1).text(R.id.tvAssetChange))
 
         val swipeListener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
             .apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener
@@ -93,5 +102,12 @@ class SupportMarketOffersJobTest {
         assertEquals("Exchange Rate: 1 USDT = 83.00 INR", screen.text(R.id.tvOfferRate))
         detail.findViewById<View>(R.id.btnAvailOffer)!!.performClick()
         assertEquals(DepositActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+
+        val closed = Robolectric.buildActivity(OffersActivity::class.java).setup()
+        idle()
+        closed.pause().stop().destroy()
+        db("offers/o3").setValue(mapOf("title" to "Later"))
+        idle()
+        assertEquals(2, closed.get().findViewById<RecyclerView>(R.id.offersRecyclerView)!!.adapter!!.itemCount)
     }
 }

@@ -121,4 +121,25 @@ class WalletJobTest {
         assertEquals("o1", offer.id)
         assertEquals("Weekend offer", offer.title)
     }
+
+    @Test
+    fun aQuickSecondTapCannotSellWhatTheFirstFroze() {
+        db("users/$UID/bankAccounts/b1").setValue(mapOf("accountNumber" to "1234567890"))
+        val controller = Robolectric.buildActivity(WalletActivity::class.java).setup()
+        val activity = controller.get()
+        idle()
+        select(activity, R.id.spinnerRate, 1)
+        select(activity, R.id.spinnerPaymentMethod, 1)
+        activity.findViewById<EditText>(R.id.etSellAmount).setText("400")
+        repeat(2) { activity.findViewById<Button>(R.id.btnWithdraw).performClick() }
+        idle()
+        assertEquals(1, (valueAt("users/$UID/sellingRecords") as Map<*, *>).size)
+        assertEquals(500.0, (valueAt("users/$UID/wallet/frozenBalance") as Number).toDouble(), 0.0)
+        assertEquals("Insufficient balance. Available: 300.0 USDT", lastToast())
+
+        controller.pause().stop().destroy()
+        db("users/$UID/wallet/totalBalance").setValue(2000.0)
+        idle()
+        assertEquals("1000.00 USDT", text(activity, R.id.tvTotalBalance))
+    }
 }
