@@ -1,5 +1,7 @@
 package com.ralnotra.com
 
+import android.os.Parcel
+import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 
 /**
@@ -34,7 +36,7 @@ data class User(
     val usedVouchers: Map<String, Boolean> = emptyMap(),
     val tasks: Map<String, Boolean> = emptyMap(),
     val stakingRecords: Map<String, StakingRecord> = emptyMap()
-) : android.os.Parcelable {
+) : Parcelable {
 
     override fun describeContents(): Int = 0
 
@@ -43,7 +45,7 @@ data class User(
      * followed by its entries. Nested records write inline with no length prefix, so each must
      * read back exactly what it wrote.
      */
-    override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(name)
         parcel.writeString(mobile)
@@ -132,78 +134,77 @@ data class User(
      * Android finds the creator through a static field named CREATOR, which this named companion
      * supplies.
      */
-    companion object CREATOR : android.os.Parcelable.Creator<User> {
+    companion object CREATOR : Parcelable.Creator<User> {
         /**
          * Reads fields in exactly the order writeToParcel writes them. A field added, removed or
          * reordered on one side shifts every later read and corrupts or crashes the rest.
          */
-        override fun createFromParcel(parcel: android.os.Parcel): User {
+        override fun createFromParcel(parcel: Parcel): User {
             // Throws if this slot holds null. Only referredBy and transactionPin are read as
             // nullable.
             val id = parcel.readString()!!
             val name = parcel.readString()!!
             val mobile = parcel.readString()!!
             val email = parcel.readString()!!
-            val ref = parcel.readString()!!
-            val refBy = parcel.readString()
-            val stab = parcel.readInt()
-            val kyc = parcel.readString()!!
-            val cre = parcel.readLong()
-            val log = parcel.readLong()
+            val referralCode = parcel.readString()!!
+            val referredBy = parcel.readString()
+            val stability = parcel.readInt()
+            val kycStatus = parcel.readString()!!
+            val createdAt = parcel.readLong()
+            val lastLogin = parcel.readLong()
             
             val hasWallet = parcel.readInt() != 0
-            val w = if (hasWallet) Wallet.CREATOR.createFromParcel(parcel) else null
-            val e = UserEarnings.CREATOR.createFromParcel(parcel)
+            val wallet = if (hasWallet) Wallet.CREATOR.createFromParcel(parcel) else null
+            val earnings = UserEarnings.CREATOR.createFromParcel(parcel)
 
-            val roMap = mutableMapOf<String, RechargeOrder>()
+            val rechargeOrders = mutableMapOf<String, RechargeOrder>()
             var size = parcel.readInt()
-            for (i in 0 until size) roMap[parcel.readString() ?: ""] = RechargeOrder.CREATOR.createFromParcel(parcel)
+            for (i in 0 until size) rechargeOrders[parcel.readString() ?: ""] = RechargeOrder.CREATOR.createFromParcel(parcel)
 
-            val drMap = mutableMapOf<String, DepositRecord>()
+            val depositRecords = mutableMapOf<String, DepositRecord>()
             size = parcel.readInt()
-            for (i in 0 until size) drMap[parcel.readString() ?: ""] = parcelableCreator<DepositRecord>().createFromParcel(parcel)
+            for (i in 0 until size) depositRecords[parcel.readString() ?: ""] = parcelableCreator<DepositRecord>().createFromParcel(parcel)
 
-            val sMap = mutableMapOf<String, SellingRecord>()
+            val sellingRecords = mutableMapOf<String, SellingRecord>()
             size = parcel.readInt()
-            for (i in 0 until size) sMap[parcel.readString() ?: ""] = SellingRecord.CREATOR.createFromParcel(parcel)
+            for (i in 0 until size) sellingRecords[parcel.readString() ?: ""] = SellingRecord.CREATOR.createFromParcel(parcel)
 
-            val wdMap = mutableMapOf<String, Withdrawal>()
+            val withdrawalRecords = mutableMapOf<String, Withdrawal>()
             size = parcel.readInt()
-            for (i in 0 until size) wdMap[parcel.readString() ?: ""] = Withdrawal.CREATOR.createFromParcel(parcel)
+            for (i in 0 until size) withdrawalRecords[parcel.readString() ?: ""] = Withdrawal.CREATOR.createFromParcel(parcel)
             
-            val txPin = parcel.readString()
-            val lci = parcel.readLong()
-            val css = parcel.readInt()
-            val vip = parcel.readInt()
-            val totVol = parcel.readDouble()
-            val lSpin = parcel.readLong()
+            val transactionPin = parcel.readString()
+            val lastCheckIn = parcel.readLong()
+            val checkInStreak = parcel.readInt()
+            val vipLevel = parcel.readInt()
+            val totalTradeVolume = parcel.readDouble()
+            val lastSpinTimestamp = parcel.readLong()
 
-            val sCards = mutableMapOf<String, ScratchCard>()
+            val scratchCards = mutableMapOf<String, ScratchCard>()
             size = parcel.readInt()
-            for (i in 0 until size) {
-                val key = parcel.readString() ?: ""
-                val card = ScratchCard.CREATOR.createFromParcel(parcel)
-                sCards[key] = card
-            }
+            for (i in 0 until size) scratchCards[parcel.readString() ?: ""] = ScratchCard.CREATOR.createFromParcel(parcel)
 
-            val devCons = mutableListOf<UserContact>()
+            val deviceContacts = mutableListOf<UserContact>()
             size = parcel.readInt()
-            for (i in 0 until size) devCons.add(UserContact.CREATOR.createFromParcel(parcel))
+            for (i in 0 until size) deviceContacts.add(UserContact.CREATOR.createFromParcel(parcel))
 
-            val uVouch = mutableMapOf<String, Boolean>()
+            val usedVouchers = mutableMapOf<String, Boolean>()
             size = parcel.readInt()
-            for (i in 0 until size) uVouch[parcel.readString() ?: ""] = parcel.readInt() != 0
+            for (i in 0 until size) usedVouchers[parcel.readString() ?: ""] = parcel.readInt() != 0
 
-            val mTasks = mutableMapOf<String, Boolean>()
+            val tasks = mutableMapOf<String, Boolean>()
             size = parcel.readInt()
-            for (i in 0 until size) mTasks[parcel.readString() ?: ""] = parcel.readInt() != 0
+            for (i in 0 until size) tasks[parcel.readString() ?: ""] = parcel.readInt() != 0
 
-            val stMap = mutableMapOf<String, StakingRecord>()
+            val stakingRecords = mutableMapOf<String, StakingRecord>()
             size = parcel.readInt()
-            for (i in 0 until size) stMap[parcel.readString() ?: ""] = StakingRecord.CREATOR.createFromParcel(parcel)
+            for (i in 0 until size) stakingRecords[parcel.readString() ?: ""] = StakingRecord.CREATOR.createFromParcel(parcel)
 
             // Arguments are positional and must follow the constructor's declaration order.
-            return User(id, name, mobile, email, ref, refBy, stab, kyc, cre, log, w, e, roMap, drMap, sMap, wdMap, txPin, lci, css, vip, totVol, lSpin, sCards, devCons, uVouch, mTasks, stMap)
+            return User(id, name, mobile, email, referralCode, referredBy, stability, kycStatus, createdAt, lastLogin, wallet,
+                earnings, rechargeOrders, depositRecords, sellingRecords, withdrawalRecords, transactionPin, lastCheckIn,
+                checkInStreak, vipLevel, totalTradeVolume, lastSpinTimestamp, scratchCards, deviceContacts, usedVouchers, tasks,
+                stakingRecords)
         }
 
         /**
