@@ -25,8 +25,6 @@ import com.google.firebase.database.ValueEventListener
 
 import java.util.Random
 
-import kotlin.lazy
-
 class LuckyWheelActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemSelectedListener {
 
     private lateinit var ivWheel: ImageView
@@ -157,7 +155,7 @@ class LuckyWheelActivity : AppCompatActivity(), BottomNavigationView.OnNavigatio
                 currentData.value = current.copy(totalBonus = current.totalBonus + amount, totalEarning = current.totalEarning + amount)
                 return Transaction.success(currentData)
             }
-            override fun onComplete(e: DatabaseError?, c: Boolean, s: DataSnapshot?) {}
+            override fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {}
         })
     }
 

@@ -72,8 +72,7 @@ class RechargeActivity : AppCompatActivity(), BottomNavigationView.OnNavigationI
      */
     private val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
-            val uri: Uri? = result.data?.data
-            uri?.let { addReceipt(it) }
+            result.data?.data?.let { addReceipt(it) }
         }
     }
 
@@ -469,8 +468,8 @@ class RechargeActivity : AppCompatActivity(), BottomNavigationView.OnNavigationI
         // text shows when the node is missing.
         val noticeRef = database.getReference("announcements/recharge")
         dbListeners += noticeRef to noticeRef.addValueEventListener(object : ValueEventListener {
-            override fun onDataChange(s: DataSnapshot) { tvRechargeNotice.text = s.value?.toString() ?: "Welcome to Fins Pay." }
-            override fun onCancelled(e: DatabaseError) {}
+            override fun onDataChange(snapshot: DataSnapshot) { tvRechargeNotice.text = snapshot.value?.toString() ?: "Welcome to Fins Pay." }
+            override fun onCancelled(error: DatabaseError) {}
         })
     }
 

@@ -102,8 +102,8 @@ class WalletActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
         fetchPaymentMethods(userRef, spinnerPaymentMethod, tvNoPaymentMethod, btnAddPaymentMethod, btnWithdraw)
 
         etSellAmount.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 calculateReceiveAmount(s.toString(), selectedRate, tvReceiveAmount)
             }
