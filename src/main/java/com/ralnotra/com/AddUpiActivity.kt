@@ -2,10 +2,12 @@ package com.ralnotra.com
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.MenuItem
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.database.DataSnapshot
@@ -38,7 +40,7 @@ class AddUpiActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
             val holderName = etUpiHolderName.text.toString().trim()
 
             if (upiId.isEmpty() || holderName.isEmpty()) {
-                android.widget.Toast.makeText(this, "Please fill all fields", android.widget.Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, "Please fill all fields", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
 
@@ -62,14 +64,14 @@ class AddUpiActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
                     if (task.isSuccessful) {
                         // Award ₹100 bonus, once: only the add that claims the marker earns it
                         ref.child("tasks/upi_account_bonus").claimOnce { awardBonus(uid, 100.0) }
-                        android.widget.Toast.makeText(this, "UPI account added successfully!", android.widget.Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this, "UPI account added successfully!", Toast.LENGTH_SHORT).show()
                         finish()
                     } else {
-                        android.widget.Toast.makeText(this, "Failed to add UPI account: ${task.exception?.message}", android.widget.Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this, "Failed to add UPI account: ${task.exception?.message}", Toast.LENGTH_SHORT).show()
                     }
                 }
             } else {
-                android.widget.Toast.makeText(this, "User not logged in", android.widget.Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, "User not logged in", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -88,10 +90,10 @@ class AddUpiActivity : AppCompatActivity(), BottomNavigationView.OnNavigationIte
 
             override fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {
                 if (committed) {
-                    android.util.Log.d("AddUpi", "Bonus of ₹$amount awarded successfully")
-                    android.widget.Toast.makeText(applicationContext, "₹${amount.toInt()} bonus awarded.", android.widget.Toast.LENGTH_SHORT).show()
+                    Log.d("AddUpi", "Bonus of ₹$amount awarded successfully")
+                    Toast.makeText(applicationContext, "₹${amount.toInt()} bonus awarded.", Toast.LENGTH_SHORT).show()
                 } else {
-                    android.widget.Toast.makeText(applicationContext, "Bonus not awarded: ${error?.message}", android.widget.Toast.LENGTH_SHORT).show()
+                    Toast.makeText(applicationContext, "Bonus not awarded: ${error?.message}", Toast.LENGTH_SHORT).show()
                 }
             }
         })

@@ -1,6 +1,7 @@
 package com.ralnotra.com
 
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -21,7 +22,7 @@ interface ApiService {
     suspend fun getCryptoPrices(): Response<ApiResponse<List<CryptoAsset>>>
 
     @POST("auth/login")
-    suspend fun login(@retrofit2.http.Body request: LoginRequest): Response<ApiResponse<User>>
+    suspend fun login(@Body request: LoginRequest): Response<ApiResponse<User>>
 
     /**
      * Logout alone is parsed as GenericResponse, not ApiResponse. Its body shape differs from
@@ -40,7 +41,7 @@ interface ApiService {
     @POST("recharge/submit")
     suspend fun submitRecharge(
         @Header("Authorization") token: String,
-        @retrofit2.http.Body request: RechargeRecord
+        @Body request: RechargeRecord
     ): Response<ApiResponse<RechargeRecord>>
 
     @GET("user/recharge-records")
@@ -49,7 +50,7 @@ interface ApiService {
     @POST("withdraw/submit")
     suspend fun submitWithdraw(
         @Header("Authorization") token: String,
-        @retrofit2.http.Body request: Withdrawal
+        @Body request: Withdrawal
     ): Response<ApiResponse<Withdrawal>>
     
     @GET("user/bank-accounts")
@@ -62,7 +63,7 @@ interface ApiService {
     @POST("user/bank-accounts")
     suspend fun addBankAccount(
         @Header("Authorization") token: String,
-        @retrofit2.http.Body bankAccount: BankAccount
+        @Body bankAccount: BankAccount
     ): Response<ApiResponse<BankAccount>>
     
     @GET("user/upi-accounts")
@@ -71,6 +72,6 @@ interface ApiService {
     @POST("user/upi-accounts")
     suspend fun addUpiAccount(
         @Header("Authorization") token: String,
-        @retrofit2.http.Body upiAccount: UpiAccount
+        @Body upiAccount: UpiAccount
     ): Response<ApiResponse<UpiAccount>>
 }
