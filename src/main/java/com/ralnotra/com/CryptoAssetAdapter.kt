@@ -49,12 +49,10 @@ class CryptoAssetAdapter(
             tvAssetSymbol.text = asset.symbol
 
             // Format price nicely
-            val priceFormatted = String.format(Locale.US, "$%,.2f", asset.currentPrice)
-            tvAssetPrice.text = priceFormatted
+            tvAssetPrice.text = String.format(Locale.US, "$%,.2f", asset.currentPrice)
 
             // Format change percent nicely with sign
-            val changeFormatted = String.format(Locale.US, "%s%.2f%%", if (asset.change24h >= 0) "+" else "", asset.change24h)
-            tvAssetChange.text = changeFormatted
+            tvAssetChange.text = String.format(Locale.US, "%s%.2f%%", if (asset.change24h >= 0) "+" else "", asset.change24h)
 
             // Text color and background by sign of the change
             tvAssetChange.setTextColor(Color.WHITE)

@@ -40,8 +40,7 @@ class OrderAdapter(
         holder.btnViewOrder.visibility = View.GONE
         holder.tvOrderStatus.visibility = View.GONE
 
-        // A null status becomes empty, which matches no branch below.
-        val status = order.status ?: ""
+        val status = order.status
 
         when {
             // Matching ignores case, so "available" and "AVAILABLE" both show Buy.

@@ -185,16 +185,10 @@ class RegisterActivity : AppCompatActivity() {
         earningsRef.runTransaction(object : Transaction.Handler {
             override fun doTransaction(mutableData: MutableData): Transaction.Result {
                 val earnings = mutableData.getValue(UserEarnings::class.java) ?: UserEarnings()
-
-                val updatedBonus = amount + earnings.totalBonus
-                val updatedTotalEarning = earnings.totalEarning + amount
-
-                val updatedEarnings = earnings.copy(
-                    totalBonus = updatedBonus,
-                    totalEarning = updatedTotalEarning
+                mutableData.value = earnings.copy(
+                    totalBonus = amount + earnings.totalBonus,
+                    totalEarning = earnings.totalEarning + amount
                 )
-
-                mutableData.value = updatedEarnings
                 return Transaction.success(mutableData)
             }
 
@@ -258,7 +252,7 @@ class RegisterActivity : AppCompatActivity() {
      */
     private fun saveUserDataLocally(uid: String, name: String, mobile: String, email: String, referralCode: String) {
         try {
-            val prefs = getSharedPreferences("RalnoTra", MODE_PRIVATE)
+            val prefs = getSharedPreferences(SHARED_PREF_NAME, MODE_PRIVATE)
             prefs.edit().apply {
                 putString("user_uid", uid)
                 putString("user_name", name)
