@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: the admin screen generates open orders from a total and adds admin banks. */
+/** The admin screen generates open orders from a total and adds admin banks. */
 @RunWith(RobolectricTestRunner::class)
 class AdminJobTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Job 27: ApiService made by Retrofit with the Gson converter, against a local web server. */
+/** ApiService made by Retrofit with the Gson converter, against a local web server. */
 class ApiServiceTest {
 
     private val server = MockWebServer().apply { start() }

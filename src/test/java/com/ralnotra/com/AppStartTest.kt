@@ -17,7 +17,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Job 1: the launcher (SplashActivity) hands over to MainActivity, whose three buttons show. Also the
+ * The launcher (SplashActivity) hands over to MainActivity, whose three buttons show. Also the
  * README's start command: it writes a picture of MainActivity to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 15-18: the bank and UPI tabs, adding a bank account or a UPI id, the bank account detail. */
+/** The bank and UPI tabs, adding a bank account or a UPI id, the bank account detail. */
 @RunWith(RobolectricTestRunner::class)
 class BankAccountsJobTest {
 

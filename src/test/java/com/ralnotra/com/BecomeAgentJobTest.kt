@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20: the agent application form and its checks. */
+/** The agent application form and its checks. */
 @RunWith(RobolectricTestRunner::class)
 class BecomeAgentJobTest {
 

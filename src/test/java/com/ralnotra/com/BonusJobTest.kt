@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12: completed tasks awarded once, Claimed buttons, task buttons. */
+/** Completed tasks awarded once, Claimed buttons, task buttons. */
 @RunWith(RobolectricTestRunner::class)
 class BonusJobTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 9: the deposit address, the receipt, a Pending DepositRecord, and the checks. */
+/** The deposit address, the receipt, a Pending DepositRecord, and the checks. */
 @RunWith(RobolectricTestRunner::class)
 class DepositJobTest {
 

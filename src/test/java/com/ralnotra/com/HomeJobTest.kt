@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: the home screen shows the user's figures and market trends, and its quick actions open their screens. */
+/** The home screen shows the user's figures and market trends, and its quick actions open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 11: the referral code, the invite share, the level-1 count and the rewards dialog. */
+/** The referral code, the invite share, the level-1 count and the rewards dialog. */
 @RunWith(RobolectricTestRunner::class)
 class InviteFriendsJobTest {
 

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Job 28: the list adapters no screen uses, each bound in a RecyclerView of a running activity. */
+/** The list adapters no screen uses, each bound in a RecyclerView of a running activity. */
 @RunWith(RobolectricTestRunner::class)
 class ListAdaptersTest {
 

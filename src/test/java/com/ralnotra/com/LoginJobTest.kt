@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: sign-in with a registered account, its failures, and the two links. */
+/** Sign-in with a registered account, its failures, and the two links. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 

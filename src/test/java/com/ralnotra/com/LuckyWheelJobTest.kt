@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 13: one spin per 24 hours, the reward by the wheel's final sector. */
+/** One spin per 24 hours, the reward by the wheel's final sector. */
 @RunWith(RobolectricTestRunner::class)
 class LuckyWheelJobTest {
 

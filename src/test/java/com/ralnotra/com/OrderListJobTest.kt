@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: the order list shows open and own orders, filters them, and Buy / View lead to RechargeActivity. */
+/** The order list shows open and own orders, filters them, and Buy / View lead to RechargeActivity. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListJobTest {
 

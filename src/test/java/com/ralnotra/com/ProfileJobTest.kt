@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: the profile shows the user's record, copies the code, opens its screens and logs out. */
+/** The profile shows the user's record, copies the code, opens its screens and logs out. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
 

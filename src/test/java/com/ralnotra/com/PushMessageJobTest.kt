@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 25: a push message posts a notification and a popup on the current screen. */
+/** A push message posts a notification and a popup on the current screen. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageJobTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import java.time.Duration
 
-/** Job 7: paying a bought order: admin bank, UTR and receipt submit, cancel with a remark, the 30-minute timer. */
+/** Paying a bought order: admin bank, UTR and receipt submit, cancel with a remark, the 30-minute timer. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeJobTest {
 

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Job 24: the user's recharge records, newest first, or the empty text. */
+/** The user's recharge records, newest first, or the empty text. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeRecordsJobTest {
 

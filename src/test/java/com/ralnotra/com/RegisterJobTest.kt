@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: registration, with the referral bonus, and its checks. */
+/** Registration, with the referral bonus, and its checks. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterJobTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Issue 3: every binding inflates its layout, and every declared activity opens. */
+/** Every binding inflates its layout, and every declared activity opens. */
 @RunWith(RobolectricTestRunner::class)
 class ResourcesTest {
 

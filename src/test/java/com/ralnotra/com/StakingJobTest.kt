@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: available balance, plans, a StakingRecord saved, and the checks. */
+/** Available balance, plans, a StakingRecord saved, and the checks. */
 @RunWith(RobolectricTestRunner::class)
 class StakingJobTest {
 

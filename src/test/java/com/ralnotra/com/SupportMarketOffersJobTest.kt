@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Jobs 21-23: customer support links, the live market, the offers list and detail. */
+/** Customer support links, the live market, the offers list and detail. */
 @RunWith(RobolectricTestRunner::class)
 class SupportMarketOffersJobTest {
 

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: a User with every nested record goes through a Parcel and reads back equal. */
+/** A User with every nested record goes through a Parcel and reads back equal. */
 @RunWith(RobolectricTestRunner::class)
 class UserParcelTest {
 

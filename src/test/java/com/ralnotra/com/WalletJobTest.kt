@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: balances, rates, payment methods, selling USDT and its checks, offers. */
+/** Balances, rates, payment methods, selling USDT and its checks, offers. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobTest {
 

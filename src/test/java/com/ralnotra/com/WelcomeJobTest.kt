@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: the welcome screen's three buttons and back. */
+/** The welcome screen's three buttons and back. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeJobTest {
 
